@@ -1,0 +1,65 @@
+package com.pelrivex.vegetarien.airakaz.ouadad;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class Activity12 extends AppCompatActivity {
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_12);
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        mAdView =  findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+
+        // getSupportActionBar returns null when the theme has no action bar, and this call would
+        // then throw.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+
+        // The button leads on to Activity13, the same screen as the home "Déroulement" card.
+        final Button button = (Button) findViewById(R.id.oneactivity);
+        button.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent oneActivity = new Intent(Activity12.this, Activity13.class);
+                startActivity(oneActivity);
+            }
+        });
+    }
+
+    private void Backhome() {
+        Intent oneActivity = new Intent(this, Activity10.class);
+        startActivity(oneActivity);
+    }
+    @Override
+    public boolean onSupportNavigateUp() {
+        // Starts a new Activity10 instead of finishing, so each return stacks another home screen
+        // on top.
+        Backhome();
+        return true;
+    }
+    @Override
+    public void onBackPressed() {
+        // Back never pops this screen; it always goes forward to a new Activity10.
+        Backhome();
+    }
+}
