@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.pelrivex.vegetarien.airakaz.ouadad.programme.Main1jour;
 import com.pelrivex.vegetarien.airakaz.ouadad.test.Recettes;
 
 public class Activity10 extends AppCompatActivity implements View.OnClickListener {
@@ -32,9 +33,6 @@ public class Activity10 extends AppCompatActivity implements View.OnClickListene
     private static long back_pressed;
     private static final int TIME_DELAY = 2000;
 
-    /**
-     * programme is declared but never looked up or given a listener here.
-     */
     private CardView definition, resultat, question, contacter,IMCC,regimeThonon, deroulement, aliments, programme;
 
     Intent rateApp;
@@ -69,6 +67,7 @@ public class Activity10 extends AppCompatActivity implements View.OnClickListene
         regimeThonon = (CardView) findViewById(R.id.regimeThonon);
         deroulement = (CardView) findViewById(R.id.Déroulement);
         aliments = (CardView) findViewById(R.id.Autorisés);
+        programme = (CardView) findViewById(R.id.programme);
 
         definition.setOnClickListener(this);
         resultat.setOnClickListener(this);
@@ -78,6 +77,7 @@ public class Activity10 extends AppCompatActivity implements View.OnClickListene
         regimeThonon.setOnClickListener(this);
         deroulement.setOnClickListener(this);
         aliments.setOnClickListener(this);
+        programme.setOnClickListener(this);
 
     }
 
@@ -190,6 +190,9 @@ public class Activity10 extends AppCompatActivity implements View.OnClickListene
             case R.id.Autorisés:
                 Intent aliments = new Intent(this, Activity14.class);
                 startActivity(aliments);
+                break;
+            case R.id.programme:
+                startActivity(new Intent(this, Main1jour.class));
                 break;
             default:
                 break;
