@@ -12,7 +12,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * The "Définition" screen: what the vegetarian diet is.
+ * The "Définition" screen: what the vegetarian diet is. Activity13, Activity14 and IMC are screens
+ * of the same kind, each with its own layout.
  */
 public class Activity11 extends AppCompatActivity {
     private AdView mAdView;
@@ -20,7 +21,7 @@ public class Activity11 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_11);
+        setContentView(layout());
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -33,6 +34,10 @@ public class Activity11 extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
+    }
+
+    protected int layout() {
+        return R.layout.activity_11;
     }
 
     private void Backhome() {

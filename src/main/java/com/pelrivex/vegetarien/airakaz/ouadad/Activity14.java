@@ -1,51 +1,12 @@
 package com.pelrivex.vegetarien.airakaz.ouadad;
 
-import android.content.Intent;
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-
 /**
  * The "Aliments autorisés" screen: the foods the diet allows.
  */
-public class Activity14 extends AppCompatActivity {
-    private AdView mAdView;
+public class Activity14 extends Activity11 {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_14);
-
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
-            @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
-            }
-        });
-        mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
-
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
-    }
-
-    private void Backhome() {
-        Intent oneActivity = new Intent(this, Activity10.class);
-        startActivity(oneActivity);
-    }
-    @Override
-    public boolean onSupportNavigateUp() {
-        Backhome();
-        return true;
-    }
-    @Override
-    public void onBackPressed() {
-        Backhome();
+    protected int layout() {
+        return R.layout.activity_14;
     }
 }

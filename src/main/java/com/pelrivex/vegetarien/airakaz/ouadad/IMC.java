@@ -1,46 +1,23 @@
 package com.pelrivex.vegetarien.airakaz.ouadad;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-
 import java.util.Locale;
 
 /**
  * The IMC (body mass index) calculator: weight in kg divided by the square of the height in metres.
  */
-public class IMC extends AppCompatActivity {
-    private AdView mAdView;
+public class IMC extends Activity11 {
     private EditText poids, taille;
     private TextView resultat;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_imc);
-
-        MobileAds.initialize(this, new OnInitializationCompleteListener() {
-            @Override
-            public void onInitializationComplete(InitializationStatus initializationStatus) {
-            }
-        });
-        mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
-
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         poids = (EditText) findViewById(R.id.poids);
         taille = (EditText) findViewById(R.id.taille);
@@ -52,6 +29,11 @@ public class IMC extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected int layout() {
+        return R.layout.activity_imc;
+    }
+
     private void calculer() {
         // An empty or unreadable field throws NumberFormatException, which asks for both values.
         try {
@@ -61,19 +43,5 @@ public class IMC extends AppCompatActivity {
         } catch (NumberFormatException e) {
             resultat.setText("Entrez votre poids et votre taille.");
         }
-    }
-
-    private void Backhome() {
-        Intent oneActivity = new Intent(this, Activity10.class);
-        startActivity(oneActivity);
-    }
-    @Override
-    public boolean onSupportNavigateUp() {
-        Backhome();
-        return true;
-    }
-    @Override
-    public void onBackPressed() {
-        Backhome();
     }
 }
