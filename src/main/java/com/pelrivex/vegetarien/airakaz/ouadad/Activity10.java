@@ -217,9 +217,11 @@ public class Activity10 extends AppCompatActivity implements View.OnClickListene
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Killing the process after the superclass teardown also ends every other activity and
-        // discards static state such as back_pressed.
-        android.os.Process.killProcess(android.os.Process.myPid());
+        // Only when leaving: killing the process after the superclass teardown also ends every
+        // other activity and discards static state such as back_pressed. A rotation or the system
+        // reclaiming the screen destroys it without finishing, and it is recreated.
+        if (isFinishing())
+            android.os.Process.killProcess(android.os.Process.myPid());
     }
     public void alert(){
         AlertDialog.Builder alertdialognous= new AlertDialog.Builder(this );

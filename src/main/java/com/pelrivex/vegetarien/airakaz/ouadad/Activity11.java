@@ -42,6 +42,7 @@ public class Activity11 extends AppCompatActivity {
 
     private void Backhome() {
         Intent oneActivity = new Intent(this, Activity10.class);
+        oneActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(oneActivity);
     }
     @Override

@@ -48,18 +48,18 @@ public class Activity12 extends AppCompatActivity {
 
     private void Backhome() {
         Intent oneActivity = new Intent(this, Activity10.class);
+        oneActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(oneActivity);
     }
     @Override
     public boolean onSupportNavigateUp() {
-        // Starts a new Activity10 instead of finishing, so each return stacks another home screen
-        // on top.
+        // Returns to the existing Activity10 and closes this screen.
         Backhome();
         return true;
     }
     @Override
     public void onBackPressed() {
-        // Back never pops this screen; it always goes forward to a new Activity10.
+        // Back always returns to Activity10, closing this screen.
         Backhome();
     }
 }

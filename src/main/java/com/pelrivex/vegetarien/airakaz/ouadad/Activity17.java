@@ -63,10 +63,10 @@ public class Activity17 extends AppCompatActivity {
     }
 
     private void Backhome() {
-        // finish runs before the new Activity10 starts, so this screen leaves the back stack,
-        // unlike Activity12, which keeps it.
+        // finish runs before Activity10 is brought back, so this screen leaves the back stack.
         finish();
         Intent principal = new Intent(this, Activity10.class);
+        principal.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(principal);
     }
     @Override

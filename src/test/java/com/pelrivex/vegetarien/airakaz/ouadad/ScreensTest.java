@@ -48,9 +48,16 @@ public class ScreensTest {
             AppCompatActivity activity = (AppCompatActivity) Robolectric.buildActivity(screen.asSubclass(AppCompatActivity.class)).setup().get();
             assertNotEquals(screen.getName(), 0, activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
             activity.onSupportNavigateUp();
-            assertEquals(Activity10.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertReturnsHome(shadowOf(activity).getNextStartedActivity());
             activity.onBackPressed();
-            assertEquals(Activity10.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertReturnsHome(shadowOf(activity).getNextStartedActivity());
         }
+    }
+
+    /** Home is brought back, not stacked again, so the back stack does not grow on each visit. */
+    public static void assertReturnsHome(Intent intent) {
+        assertEquals(Activity10.class.getName(), intent.getComponent().getClassName());
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(flags, intent.getFlags() & flags);
     }
 }

@@ -69,11 +69,11 @@ public class Main1jour extends AppCompatActivity {
         }
 
     /**
-     * Back opens Activity10 instead of finishing, so this screen stays on the stack beneath it.
+     * Back returns to the existing Activity10, closing this screen.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, Activity10.class));
+        startActivity(new Intent(this, Activity10.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
     }
 }

@@ -66,11 +66,11 @@ public class Main2jour extends AppCompatActivity {
     }
 
     /**
-     * System back opens Activity10, as on the other days.
+     * System back returns to the existing Activity10, as on the other days.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, Activity10.class));
+        startActivity(new Intent(this, Activity10.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
     }
 }

@@ -71,12 +71,12 @@ public class Main3jour extends AppCompatActivity {
     }
 
     /**
-     * System back skips the previous day and opens Activity10 as a new activity on top, leaving
-     * this screen on the stack.
+     * System back skips the previous day and returns to the existing Activity10, closing this
+     * screen and the days before it.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, Activity10.class));
+        startActivity(new Intent(this, Activity10.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
     }
 }

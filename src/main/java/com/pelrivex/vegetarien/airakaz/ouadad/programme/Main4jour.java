@@ -75,11 +75,11 @@ public class Main4jour extends AppCompatActivity {
     }
 
     /**
-     * Back launches Activity10 rather than finishing, and this screen stays underneath it.
+     * Back returns to the existing Activity10, and this screen is closed.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, Activity10.class));
+        startActivity(new Intent(this, Activity10.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
     }
 }

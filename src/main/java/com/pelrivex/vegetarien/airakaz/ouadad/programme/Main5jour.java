@@ -75,11 +75,11 @@ public class Main5jour extends AppCompatActivity {
     }
 
     /**
-     * Back jumps to Activity10 as a new activity and does not finish this one.
+     * Back jumps to the existing Activity10 and closes this one.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, Activity10.class));
+        startActivity(new Intent(this, Activity10.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
     }
 }

@@ -74,11 +74,11 @@ public class Main6jour extends AppCompatActivity {
     }
 
     /**
-     * Back opens Activity10 rather than day 5, and this screen remains on the stack.
+     * Back returns to Activity10 rather than day 5, and this screen is closed.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, Activity10.class));
+        startActivity(new Intent(this, Activity10.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
     }
 }

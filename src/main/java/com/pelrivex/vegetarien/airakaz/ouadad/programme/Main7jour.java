@@ -58,11 +58,11 @@ public class Main7jour extends AppCompatActivity {
     }
 
     /**
-     * Back opens Activity10 without finishing, the same as on every other day screen.
+     * Back returns to the existing Activity10, the same as on every other day screen.
      */
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, Activity10.class));
+        startActivity(new Intent(this, Activity10.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
 
     }
 }

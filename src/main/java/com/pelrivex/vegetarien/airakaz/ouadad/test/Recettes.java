@@ -84,11 +84,12 @@ public class Recettes extends AppCompatActivity {
     }
 
     /**
-     * Both the Up button and the Back key start Activity10 as a new activity. This screen is not
-     * finished, so it stays in the back stack.
+     * Both the Up button and the Back key return to the existing Activity10, which closes this
+     * screen.
      */
     private void Backhome() {
         Intent HommeIntent = new Intent(Recettes.this, Activity10.class);
+        HommeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(HommeIntent);
     }
 

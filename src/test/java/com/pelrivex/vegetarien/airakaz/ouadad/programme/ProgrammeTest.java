@@ -1,5 +1,6 @@
 package com.pelrivex.vegetarien.airakaz.ouadad.programme;
 
+import static com.pelrivex.vegetarien.airakaz.ouadad.ScreensTest.assertReturnsHome;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,10 +47,10 @@ public class ProgrammeTest {
             Activity day = Robolectric.buildActivity(DAYS[n].asSubclass(Activity.class)).setup().get();
             assertEquals(DAYS[n - 1], press(day, BACK[n - 1]).getClass());
             day.onBackPressed();
-            assertEquals(Activity10.class.getName(), shadowOf(day).getNextStartedActivity().getComponent().getClassName());
+            assertReturnsHome(shadowOf(day).getNextStartedActivity());
         }
         Activity first = Robolectric.buildActivity(Main1jour.class).setup().get();
         first.onBackPressed();
-        assertEquals(Activity10.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertReturnsHome(shadowOf(first).getNextStartedActivity());
     }
 }
