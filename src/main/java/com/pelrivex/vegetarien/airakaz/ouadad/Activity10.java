@@ -136,8 +136,8 @@ public class Activity10 extends AppCompatActivity implements View.OnClickListene
         builder.setCancelable(true);
         builder.setNegativeButton("Annuler",new AnnulerOnClickListener());
         builder.setPositiveButton("Ecrire un avis",new AvisOnClickListener());
-        AlertDialog connected = builder.create();
-        connected.show();
+        AlertDialog dialog = builder.create();
+        dialog.show();
     }
     private final class AnnulerOnClickListener implements DialogInterface.OnClickListener {
         @Override
@@ -154,20 +154,19 @@ public class Activity10 extends AppCompatActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
 
-        // Card ids map to screens: question opens Recettes and resultat opens Activity12,
-        // independent of the field names.
+        // Card ids map to screens: question opens Recettes and resultat opens Activity12.
         switch (view.getId()) {
             case R.id.definition:
-                Intent questionsAct = new Intent(this, Activity11.class);
-                startActivity(questionsAct);
+                Intent definitionAct = new Intent(this, Activity11.class);
+                startActivity(definitionAct);
                 break;
             case R.id.question:
-                Intent resultatAct1 = new Intent(this, Recettes.class);
-                startActivity(resultatAct1);
+                Intent recettesAct = new Intent(this, Recettes.class);
+                startActivity(recettesAct);
                 break;
             case R.id.resultat:
-                Intent resultatAct3 = new Intent(this, Activity12.class);
-                startActivity(resultatAct3);
+                Intent resultatAct = new Intent(this, Activity12.class);
+                startActivity(resultatAct);
                 break;
             case R.id.contacter:
                 Intent contact = new Intent(this, Activity17.class);
@@ -238,14 +237,14 @@ public class Activity10 extends AppCompatActivity implements View.OnClickListene
         alertdialognous.setView(mView);
 
         // The "plusTard" text exits the whole app rather than just closing the dialog.
-        final TextView builder = (TextView) mView.findViewById(R.id.plusTard);
-        builder.setOnClickListener(new View.OnClickListener() {
+        final TextView plusTard = (TextView) mView.findViewById(R.id.plusTard);
+        plusTard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 exitAppCLICK();
             }
         });
-        final TextView builder2 = (TextView) mView.findViewById(R.id.evaluer);
-        builder2.setOnClickListener(new View.OnClickListener() {
+        final TextView evaluer = (TextView) mView.findViewById(R.id.evaluer);
+        evaluer.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 notePlayStore();
             }

@@ -47,9 +47,9 @@ public class Activity12 extends AppCompatActivity {
     }
 
     private void Backhome() {
-        Intent oneActivity = new Intent(this, Activity10.class);
-        oneActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(oneActivity);
+        Intent principal = new Intent(this, Activity10.class);
+        principal.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(principal);
     }
     @Override
     public boolean onSupportNavigateUp() {

@@ -38,9 +38,9 @@ public class Activity17 extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        Button btnMoreInfo = (Button) findViewById(R.id.contacter);
+        Button btnContact = (Button) findViewById(R.id.contacter);
 
-        btnMoreInfo.setOnClickListener(new View.OnClickListener() {
+        btnContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -88,9 +88,9 @@ public class Recettes extends AppCompatActivity {
      * screen.
      */
     private void Backhome() {
-        Intent HommeIntent = new Intent(Recettes.this, Activity10.class);
-        HommeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(HommeIntent);
+        Intent principal = new Intent(Recettes.this, Activity10.class);
+        principal.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(principal);
     }
 
      @Override
