@@ -57,17 +57,17 @@ public class Activity10 extends AppCompatActivity implements View.OnClickListene
         // right before starting it, so the last URI set wins.
         rateApp=new Intent(Intent.ACTION_VIEW);
 
-        definition = (CardView) findViewById(R.id.definition);
-        resultat = (CardView) findViewById(R.id.resultat);
-        question = (CardView) findViewById(R.id.question);
-        contacter = (CardView) findViewById(R.id.contacter);
+        definition = findViewById(R.id.definition);
+        resultat = findViewById(R.id.resultat);
+        question = findViewById(R.id.question);
+        contacter = findViewById(R.id.contacter);
         // The layout id is IMC; the field is IMCC, so it does not shadow the IMC activity class
         // used in onClick.
-        IMCC = (CardView) findViewById(R.id.IMC);
-        regimeThonon = (CardView) findViewById(R.id.regimeThonon);
-        deroulement = (CardView) findViewById(R.id.Déroulement);
-        aliments = (CardView) findViewById(R.id.Autorisés);
-        programme = (CardView) findViewById(R.id.programme);
+        IMCC = findViewById(R.id.IMC);
+        regimeThonon = findViewById(R.id.regimeThonon);
+        deroulement = findViewById(R.id.Déroulement);
+        aliments = findViewById(R.id.Autorisés);
+        programme = findViewById(R.id.programme);
 
         definition.setOnClickListener(this);
         resultat.setOnClickListener(this);
@@ -228,22 +228,22 @@ public class Activity10 extends AppCompatActivity implements View.OnClickListene
         // attaches it.
         View mView = LayoutInflater.from(this).inflate(R.layout.dialog_main, null);
 
-        ImageView img = (ImageView) mView.findViewById(R.id.imageView);
+        ImageView img = mView.findViewById(R.id.imageView);
         img.setImageResource(R.drawable.star);
 
-        TextView texte = (TextView) mView.findViewById(R.id.textView);
+        TextView texte = mView.findViewById(R.id.textView);
         texte.setText("Cher Utilisateur");
 
         alertdialognous.setView(mView);
 
         // The "plusTard" text exits the whole app rather than just closing the dialog.
-        final TextView plusTard = (TextView) mView.findViewById(R.id.plusTard);
+        final TextView plusTard = mView.findViewById(R.id.plusTard);
         plusTard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 exitAppCLICK();
             }
         });
-        final TextView evaluer = (TextView) mView.findViewById(R.id.evaluer);
+        final TextView evaluer = mView.findViewById(R.id.evaluer);
         evaluer.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 notePlayStore();

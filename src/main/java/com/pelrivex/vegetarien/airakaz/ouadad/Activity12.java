@@ -37,7 +37,7 @@ public class Activity12 extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The button leads on to Activity13, the same screen as the home "Déroulement" card.
-        final Button button = (Button) findViewById(R.id.oneactivity);
+        final Button button = findViewById(R.id.oneactivity);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent oneActivity = new Intent(Activity12.this, Activity13.class);

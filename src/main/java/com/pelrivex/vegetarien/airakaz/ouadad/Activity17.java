@@ -38,7 +38,7 @@ public class Activity17 extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        Button btnContact = (Button) findViewById(R.id.contacter);
+        Button btnContact = findViewById(R.id.contacter);
 
         btnContact.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class Activity17 extends AppCompatActivity {
             }
         });
 
-        Button privacypolicy = (Button) findViewById(R.id.privacypolicy);
+        Button privacypolicy = findViewById(R.id.privacypolicy);
         privacypolicy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Reuses the activity's ACTION_VIEW intent; its data is reset on each click.

@@ -2,7 +2,6 @@ package com.pelrivex.vegetarien.airakaz.ouadad;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,10 +18,10 @@ public class IMC extends Activity11 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        poids = (EditText) findViewById(R.id.poids);
-        taille = (EditText) findViewById(R.id.taille);
-        resultat = (TextView) findViewById(R.id.imcResultat);
-        ((Button) findViewById(R.id.calculer)).setOnClickListener(new View.OnClickListener() {
+        poids = findViewById(R.id.poids);
+        taille = findViewById(R.id.taille);
+        resultat = findViewById(R.id.imcResultat);
+        findViewById(R.id.calculer).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 calculer();
             }

@@ -45,7 +45,7 @@ public class ScreensTest {
     public void upAndBackOfEachScreenStartHome() {
         Class<?>[] screens = {Activity11.class, Activity12.class, Activity13.class, Activity14.class, Activity17.class, IMC.class, Recettes.class};
         for (Class<?> screen : screens) {
-            AppCompatActivity activity = (AppCompatActivity) Robolectric.buildActivity(screen.asSubclass(AppCompatActivity.class)).setup().get();
+            AppCompatActivity activity = Robolectric.buildActivity(screen.asSubclass(AppCompatActivity.class)).setup().get();
             assertNotEquals(screen.getName(), 0, activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
             activity.onSupportNavigateUp();
             assertReturnsHome(shadowOf(activity).getNextStartedActivity());

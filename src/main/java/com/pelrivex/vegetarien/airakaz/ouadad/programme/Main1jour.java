@@ -3,7 +3,6 @@ package com.pelrivex.vegetarien.airakaz.ouadad.programme;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,7 +46,7 @@ public class Main1jour extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        ((Button) findViewById(R.id.next1)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next1).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Each tap starts a new Main2jour on top of this one rather than reusing an
                 // existing instance.
@@ -58,7 +57,7 @@ public class Main1jour extends AppCompatActivity {
         });
 
 
-        ((Button) findViewById(R.id.next12)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next12).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main1jour.this, Main2jour.class);
                 startActivity(intent);

@@ -3,7 +3,6 @@ package com.pelrivex.vegetarien.airakaz.ouadad.programme;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,7 +38,7 @@ public class Main2jour extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        ((Button) findViewById(R.id.back2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back2).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main2jour.this, Main1jour.class);
                 startActivity(intent);
@@ -47,7 +46,7 @@ public class Main2jour extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next2)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next2).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main2jour.this, Main3jour.class);
                 startActivity(intent);
@@ -55,7 +54,7 @@ public class Main2jour extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next12)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next12).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main2jour.this, Main3jour.class);
                 startActivity(intent);

@@ -3,7 +3,6 @@ package com.pelrivex.vegetarien.airakaz.ouadad.programme;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,7 +43,7 @@ public class Main3jour extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        ((Button) findViewById(R.id.back3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back3).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main3jour.this, Main2jour.class);
                 startActivity(intent);
@@ -52,7 +51,7 @@ public class Main3jour extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next3)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next3).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main3jour.this, Main4jour.class);
                 startActivity(intent);
@@ -60,7 +59,7 @@ public class Main3jour extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next12)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next12).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main3jour.this, Main4jour.class);
                 startActivity(intent);

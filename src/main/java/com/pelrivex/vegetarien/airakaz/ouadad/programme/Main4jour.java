@@ -3,7 +3,6 @@ package com.pelrivex.vegetarien.airakaz.ouadad.programme;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,7 +45,7 @@ public class Main4jour extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        ((Button) findViewById(R.id.back4)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back4).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // This pushes a new Main3jour instead of returning to the existing one, so
                 // repeated back-and-forth taps keep stacking activities.
@@ -56,7 +55,7 @@ public class Main4jour extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next4)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next4).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main4jour.this, Main5jour.class);
                 startActivity(intent);
@@ -64,7 +63,7 @@ public class Main4jour extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next12)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next12).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main4jour.this, Main5jour.class);
                 startActivity(intent);

@@ -3,7 +3,6 @@ package com.pelrivex.vegetarien.airakaz.ouadad.programme;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,7 +45,7 @@ public class Main5jour extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        ((Button) findViewById(R.id.back5)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back5).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Day 4 is started as a new activity, so the stack grows each time the user moves
                 // between days.
@@ -56,7 +55,7 @@ public class Main5jour extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next5)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next5).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main5jour.this, Main6jour.class);
                 startActivity(intent);
@@ -64,7 +63,7 @@ public class Main5jour extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next12)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next12).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main5jour.this, Main6jour.class);
                 startActivity(intent);

@@ -3,7 +3,6 @@ package com.pelrivex.vegetarien.airakaz.ouadad.programme;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,7 +44,7 @@ public class Main6jour extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        ((Button) findViewById(R.id.back6)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back6).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // This starts a new Main5jour instead of finishing, which adds another entry to
                 // the back stack.
@@ -55,7 +54,7 @@ public class Main6jour extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next6)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next6).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main6jour.this, Main7jour.class);
                 startActivity(intent);
@@ -63,7 +62,7 @@ public class Main6jour extends AppCompatActivity {
             }
         });
 
-        ((Button) findViewById(R.id.next12)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next12).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Main6jour.this, Main7jour.class);
                 startActivity(intent);

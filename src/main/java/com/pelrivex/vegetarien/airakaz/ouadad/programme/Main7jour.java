@@ -3,7 +3,6 @@ package com.pelrivex.vegetarien.airakaz.ouadad.programme;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,7 +43,7 @@ public class Main7jour extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        ((Button) findViewById(R.id.back7)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back7).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Day 6 is started as a new instance, so this screen stays on the stack beneath
                 // it.

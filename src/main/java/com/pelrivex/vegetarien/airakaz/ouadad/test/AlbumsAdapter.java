@@ -32,8 +32,8 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.CardHolder
 
         CardHolder(View card) {
             super(card);
-            title = (TextView) card.findViewById(R.id.title);
-            thumbnail = (ImageView) card.findViewById(R.id.thumbnail);
+            title = card.findViewById(R.id.title);
+            thumbnail = card.findViewById(R.id.thumbnail);
         }
     }
 
