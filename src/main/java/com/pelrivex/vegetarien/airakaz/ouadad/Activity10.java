@@ -83,7 +83,7 @@ public class Activity10 extends AppCompatActivity implements View.OnClickListene
 
     public void exitAppCLICK() {
             // finishAffinity needs API 16, so older devices skip it and rely on System.exit alone.
-            if (Build.VERSION.SDK_INT >= 16)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 finishAffinity();
             System.exit(0);
         }
